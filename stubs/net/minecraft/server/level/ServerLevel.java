@@ -1,0 +1,10 @@
+// Stands in for the game.
+package net.minecraft.server.level;
+
+import net.minecraft.core.particles.ItemParticleOption;
+import net.minecraft.world.level.Level;
+
+public class ServerLevel extends Level {
+    public ServerLevel() { super(false); }
+    public int sendParticles(ItemParticleOption particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { return count; }
+}

@@ -1,0 +1,20 @@
+// Stands in for the game.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.HitResult;
+
+public abstract class Snowball extends Entity {
+    public ItemStack item;
+
+    public Snowball(EntityType<? extends Snowball> type, Level level) { super(level); }
+    public Snowball(Level level, LivingEntity owner) { super(level); }
+    public void setItem(ItemStack item) { this.item = item; }
+    protected abstract Item getDefaultItem();
+    protected void onHit(HitResult result) { }
+}
