@@ -1,11 +1,8 @@
 // Stands in for the game's server start, and does the mod loader's part.
 package net.minecraft.server;
 
-import java.net.URI;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Map;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.Items;
 import net.neoforged.bus.api.BusBuilder;
@@ -19,9 +16,7 @@ public class Main {
 
     public static void main(String[] args) throws Exception {
         Class.forName(Items.class.getName()); // the game's own items first
-        URI uri = Main.class.getResource("/META-INF/neoforge.mods.toml").toURI();
-        if (uri.getScheme().equals("jar")) FileSystems.newFileSystem(uri, Map.of());
-        Path root = Path.of(uri).getParent().getParent();
+        Path root = Path.of(Main.class.getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
         for (Path file : (Iterable<Path>) Files.walk(root)::iterator) {
             String name = root.relativize(file).toString();
             if (!name.endsWith(".class")) continue;

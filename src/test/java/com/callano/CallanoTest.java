@@ -19,6 +19,7 @@ import net.minecraft.core.dispenser.BlockSource;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
@@ -79,6 +80,7 @@ public class CallanoTest {
         assertTrue(server.entities.isEmpty());
         Level client = new Level(true);
         assertEquals(List.of(hit(client, HitResult.Type.ENTITY)), client.entities);
+        assertSame(ModEntityTypes.GOLDEN_EGG_ENTITY.get(), new GoldenEggEntity(ModEntityTypes.GOLDEN_EGG_ENTITY.get(), new LivingEntity(server), server).type);
     }
 
     private static GoldenEggEntity hit(Level level, HitResult.Type type) {

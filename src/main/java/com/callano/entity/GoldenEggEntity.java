@@ -74,7 +74,9 @@ public class GoldenEggEntity extends Snowball {
 
     /** 投掷者构造函数 */
     public GoldenEggEntity(EntityType<? extends Snowball> type, LivingEntity owner, Level level) {
-        super(level, owner);
+        super(type, level);
+        this.setOwner(owner);
+        this.setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
         this.setItem(new ItemStack(ModItems.GOLDEN_EGG.get()));
     }
 
