@@ -1,5 +1,6 @@
 package com.callano;
 
+import com.callano.entity.GoldenEggEntity;
 import com.callano.init.ModEntityTypes;
 import com.callano.init.ModItems;
 
@@ -9,6 +10,7 @@ import net.minecraft.core.dispenser.BlockSource;
 import net.minecraft.core.dispenser.DefaultDispenseItemBehavior;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.DispenserBlock;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -33,7 +35,7 @@ public class ModEventHandler {
             // Runs on each dispense; the returned stack is what stays in the slot. Velocity
             // example: facing east gives (0.5, 0.1, 0), facing up gives (0, 0.6, 0).
             @Override
-            protected net.minecraft.world.item.ItemStack execute(BlockSource source, net.minecraft.world.item.ItemStack stack) {
+            protected ItemStack execute(BlockSource source, ItemStack stack) {
                 Level level = source.level();
                 BlockPos pos = source.pos();
                 Direction dir = source.state().getValue(DispenserBlock.FACING);
@@ -48,11 +50,11 @@ public class ModEventHandler {
                 double z = pos.getZ() + 0.5 + dir.getStepZ() * 0.6;
 
                 // 创建金蛋实体并设置飞行方向和初速度
-                com.callano.entity.GoldenEggEntity snowball =
-                    new com.callano.entity.GoldenEggEntity(ModEntityTypes.GOLDEN_EGG_ENTITY.get(), level);
+                GoldenEggEntity snowball =
+                    new GoldenEggEntity(ModEntityTypes.GOLDEN_EGG_ENTITY.get(), level);
                 // The entity-type constructor sets no item, so one is assigned here, as the owner
                 // constructor does.
-                snowball.setItem(new net.minecraft.world.item.ItemStack(ModItems.GOLDEN_EGG.get()));
+                snowball.setItem(new ItemStack(ModItems.GOLDEN_EGG.get()));
                 snowball.setPos(x, y, z);
 
                 // 方向*0.5 + 向上0.1 的初速度，实现发射弧线
