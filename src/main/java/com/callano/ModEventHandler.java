@@ -50,15 +50,15 @@ public class ModEventHandler {
                 double z = pos.getZ() + 0.5 + dir.getStepZ() * 0.6;
 
                 // 创建金蛋实体并设置飞行方向和初速度
-                GoldenEggEntity snowball =
+                GoldenEggEntity egg =
                     new GoldenEggEntity(ModEntityTypes.GOLDEN_EGG_ENTITY.get(), level);
                 // The entity-type constructor sets no item, so one is assigned here, as the owner
                 // constructor does.
-                snowball.setItem(new ItemStack(ModItems.GOLDEN_EGG.get()));
-                snowball.setPos(x, y, z);
+                egg.setItem(new ItemStack(ModItems.GOLDEN_EGG.get()));
+                egg.setPos(x, y, z);
 
                 // 方向*0.5 + 向上0.1 的初速度，实现发射弧线
-                snowball.setDeltaMovement(
+                egg.setDeltaMovement(
                     dir.getStepX() * 0.5,
                     dir.getStepY() * 0.5 + 0.1,
                     dir.getStepZ() * 0.5
@@ -68,7 +68,7 @@ public class ModEventHandler {
                 level.playSound(null, pos, SoundEvents.EGG_THROW, SoundSource.BLOCKS, 1.0F, 1.0F);
                 // Added only after position and velocity are set, so it enters the world already
                 // moving from the right spot.
-                level.addFreshEntity(snowball);
+                level.addFreshEntity(egg);
                 // One egg is used per dispense, and the same stack is returned holding the rest.
                 stack.shrink(1);
                 return stack;
