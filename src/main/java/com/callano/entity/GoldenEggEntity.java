@@ -13,6 +13,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.Snowball;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -123,9 +124,9 @@ public class GoldenEggEntity extends Snowball {
         // Every listed item is equally likely. With 1000 entries, each has a 1 in 1000 chance.
         Item randomItem = items.get(rand.nextInt(items.size()));
 
-        net.minecraft.world.item.ItemStack drop = new net.minecraft.world.item.ItemStack(randomItem, 1);
-        net.minecraft.world.entity.item.ItemEntity itemEntity =
-            new net.minecraft.world.entity.item.ItemEntity(
+        ItemStack drop = new ItemStack(randomItem, 1);
+        ItemEntity itemEntity =
+            new ItemEntity(
                 serverLevel,
                 this.getX(), this.getY(), this.getZ(),
                 drop
